@@ -1,0 +1,28 @@
+package text.layout;
+
+import android.text.TextPaint;
+
+import com.google.android.gms.internal.ads.ld1;
+
+import java.lang.ref.WeakReference;
+
+public final class TextDelegate {
+  /**
+   * Flag 1 is Paint.ANTI_ALIAS_FLAG.
+   */
+  public final TextPaint textPaint = new TextPaint(1);
+  public final ld1 fontCallback = new ld1(1, this);
+
+  public w3.d_2 textAppearance;
+  public float textSize;
+  public boolean shouldDraw = true;
+  /**
+   * A weak reference lets the callback be collected while this delegate lives, so get() may return
+   * null.
+   */
+  public WeakReference<i_2> parentRef = new WeakReference<>(null);
+
+  public TextDelegate(i_2 callback) {
+    parentRef = new WeakReference<>(callback);
+  }
+}

@@ -56,7 +56,7 @@ public class HalamanUtama extends Activity {
             pageImages[i] = (i + 1) + ".png";
             pageTitles[i] = "Halaman " + (i + 1);
         }
-        tampilkanHalaman();
+        tampilkanHalaman(0);
 
         findViewById(R.id.berikutnya).setOnClickListener(new PageNavClickListener(this, 0));
         findViewById(R.id.sebelumnya).setOnClickListener(new PageNavClickListener(this, 1));
@@ -86,9 +86,7 @@ public class HalamanUtama extends Activity {
         if (page == pageCount) {
             page = 0;
         }
-        currentPage = page;
-        n3_2.z = page;
-        tampilkanHalaman();
+        tampilkanHalaman(page);
     }
 
     /** Menampilkan halaman yang nomornya diketik; halaman n ada pada indeks n - 1 */
@@ -105,9 +103,7 @@ public class HalamanUtama extends Activity {
             Toast.makeText(this, pesan, Toast.LENGTH_SHORT).show();
             return;
         }
-        currentPage = page - 1;
-        n3_2.z = currentPage;
-        tampilkanHalaman();
+        tampilkanHalaman(page - 1);
     }
 
     @Override
@@ -122,7 +118,9 @@ public class HalamanUtama extends Activity {
         adContainer.postDelayed(new BannerLoaderRunnable(this, 1), 2000);
     }
 
-    private void tampilkanHalaman() {
+    private void tampilkanHalaman(int page) {
+        currentPage = page;
+        n3_2.z = page;
         webView.loadUrl("file:///android_asset/gambar/" + pageImages[currentPage]);
         titleView.setText(pageTitles[currentPage]);
         secondTitleView.setText(pageTitles[currentPage]);

@@ -8,8 +8,6 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.xf0;
-
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
@@ -110,11 +108,11 @@ public final class StaticLayoutBuilder {
         alignment = Layout.Alignment.ALIGN_OPPOSITE;
       }
 
-      final StaticLayout.Builder builder = xf0.h(text, end, paint, paintWidth);
+      final StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, paintWidth);
 
-      xf0.r(builder, alignment);
-      xf0.t(builder, includePad);
-      xf0.s(builder, isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+      builder.setAlignment(alignment);
+      builder.setIncludePad(includePad);
+      builder.setTextDirection(isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
 
       if (ellipsize != null) {
         StaticLayoutBuilders.applyEllipsize(builder, ellipsize);

@@ -2,8 +2,6 @@ package v1;
 
 /** Stand-in for the ad SDK's ad size, in dp. */
 public class g_2 {
-    /** The standard 320x50 banner. */
-    public static final g_2 i_3 = new g_2(320, 50);
     /** The invalid size, given when the screen height can't be read. */
     public static final g_2 k = new g_2(0, 0);
 

@@ -5,8 +5,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import com.google.android.gms.internal.ads.bu0;
-import com.google.android.gms.internal.ads.xr;
 import com.linearstudio.ahmadsahidin.ipakelasviiismpsemesterii.HalamanUtama;
 import com.linearstudio.ahmadsahidin.ipakelasviiismpsemesterii.R;
 
@@ -27,7 +25,6 @@ public final class BannerLoaderRunnable implements Runnable {
         HalamanUtama activity = this.activity;
         switch (action) {
             case 0:
-                int state = HalamanUtama.sharedState;
                 v1.i_2 adview = new v1.i_2(activity);
                 activity.adView = adview;
                 adview.setAdUnitId(activity.getString(R.string.admobBanner));
@@ -44,8 +41,6 @@ public final class BannerLoaderRunnable implements Runnable {
                 }
                 // This converts pixels to dp. For example, 1080 px at density 2.75 gives 392.
                 int adWidth = (int) (containerWidth / density);
-                v1.g_2 unusedSize = v1.g_2.i_3;
-                bu0 clientUtil = xr.b;
                 Context applicationContext = activity.getApplicationContext();
                 // The activity itself is used when no application context is available.
                 if (applicationContext == null) {

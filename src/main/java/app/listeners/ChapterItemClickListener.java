@@ -20,7 +20,6 @@ public final class ChapterItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView adapterview, View view, int position, long id) {
-        int state = HalamanUtama.sharedState;
         HalamanUtama activity = this.activity;
         // A null item makes toString throw here, before the try. In that case the dialog below is
         // not dismissed.

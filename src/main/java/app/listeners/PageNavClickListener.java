@@ -25,7 +25,6 @@ public final class PageNavClickListener implements View.OnClickListener {
         HalamanUtama activity = this.activity;
         switch (action) {
             case 0:
-                int state = HalamanUtama.sharedState;
                 activity.handleClick();
                 break;
 

@@ -25,8 +25,6 @@ import com.google.android.gms.internal.measurement.n3_2;
  * Halaman utama: menampilkan gambar halaman buku beserta navigasi, daftar bab, pencarian dan iklan
  */
 public class HalamanUtama extends Activity {
-    public static int sharedState;
-
     public v1.i_2 adView;
     public FrameLayout adContainer;
     public boolean pending;

@@ -21,13 +21,10 @@ public final class BannerLoaderRunnable implements Runnable {
     @Override
     public final void run() {
         // Index 0 builds and loads the banner. Any other index only clears pending.
-        int action = index;
-        HalamanUtama activity = this.activity;
-        switch (action) {
+        switch (index) {
             case 0:
-                v1.i_2 adview = new v1.i_2(activity);
-                activity.adView = adview;
-                adview.setAdUnitId(activity.getString(R.string.admobBanner));
+                activity.adView = new v1.i_2(activity);
+                activity.adView.setAdUnitId(activity.getString(R.string.admobBanner));
                 activity.adContainer.removeAllViews();
                 activity.adContainer.addView(activity.adView);
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -86,9 +83,7 @@ public final class BannerLoaderRunnable implements Runnable {
                 }
                 adaptiveBannerAdSize.d = true;
                 activity.adView.setAdSize(adaptiveBannerAdSize);
-                s1.f_2 versiisi = new s1.f_2(10);
-                v1.f_2 afir = new v1.f_2(versiisi);
-                activity.adView.a(afir);
+                activity.adView.a(new v1.f_2(new s1.f_2(10)));
                 break;
 
             default:

@@ -20,7 +20,6 @@ public final class ChapterItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView adapterview, View view, int position, long id) {
-        HalamanUtama activity = this.activity;
         // A null item makes toString throw here, before the try. In that case the dialog below is
         // not dismissed.
         String selected = adapterview.getItemAtPosition(position).toString();
@@ -83,7 +82,7 @@ public final class ChapterItemClickListener implements AdapterView.OnItemClickLi
                 default:
                     // An unknown label leaves currentPage unchanged, and that page is still
                     // reloaded below. Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, new StringBuilder("Kamu Memilih: ").append(selected).append(" , Aktivitinya belum dibuatkan").toString(), 1).show();
+                    Toast.makeText(activity, "Kamu Memilih: " + selected + " , Aktivitinya belum dibuatkan", 1).show();
                     break;
                 
             }

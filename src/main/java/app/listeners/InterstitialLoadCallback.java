@@ -17,14 +17,13 @@ public final class InterstitialLoadCallback extends f2.b_2 {
     public final HalamanUtama activity;
 
     public InterstitialLoadCallback(HalamanUtama activity) {
-        super();
         this.activity = activity;
     }
 
     @Override
     public final void n(l_2 adError) {
         // On load failure the stored interstitial is cleared, so no earlier ad is reused.
-        Log.i("HalamanUtama", (String) adError.c);
+        Log.i("HalamanUtama", adError.c);
         activity.interstitialAd = null;
     }
 
@@ -33,17 +32,15 @@ public final class InterstitialLoadCallback extends f2.b_2 {
         f2.a_2 interstitialad = (f2.a_2) interstitialobj;
         activity.interstitialAd = interstitialad;
         Log.i("HalamanUtama", "onAdLoaded");
-        InterstitialContentCallback fullscreencontentcallback;
-        fullscreencontentcallback = new InterstitialContentCallback(this);
+        InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
         // The loaded object must be an xj, or this cast throws ClassCastException.
         xj adImpl = (xj) interstitialad;
         try {
-            j0_2 remoteCallback;
-            remoteCallback = adImpl.c;
+            j0_2 remoteCallback = adImpl.c;
             // With no remote callback, no content callback is registered. The dismiss and fail
             // handlers then never clear interstitialAd.
             if (remoteCallback != null) {
-                remoteCallback.h2(new s_2(fullscreencontentcallback));
+                remoteCallback.h2(new s_2(contentCallback));
             }
         } catch (RemoteException e) {
                 // A failed registration is only logged. The ad stays stored on the activity.

@@ -21,9 +21,7 @@ public final class PageNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Index 0 delegates to handleClick. Every other index steps back one page.
-        int action = index;
-        HalamanUtama activity = this.activity;
-        switch (action) {
+        switch (index) {
             case 0:
                 activity.handleClick();
                 break;

@@ -17,7 +17,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent) {
-        HalamanUtama activity = this.activity;
         boolean z;
         // These are EditorInfo.IME_ACTION_SEARCH (3), IME_ACTION_DONE (6) and IME_ACTION_NEXT (5).
         // Returning true marks the action as handled, and every other action is passed on.

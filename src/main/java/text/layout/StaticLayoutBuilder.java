@@ -94,7 +94,7 @@ public final class StaticLayoutBuilder {
           TextUtils.ellipsize(
               text,
               paint,
-              (float) paintWidth,
+              paintWidth,
               ellipsize);
     }
 

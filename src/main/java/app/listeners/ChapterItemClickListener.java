@@ -81,8 +81,8 @@ public final class ChapterItemClickListener implements AdapterView.OnItemClickLi
 
                 default:
                     // An unknown label leaves currentPage unchanged, and that page is still
-                    // reloaded below. Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, "Kamu Memilih: " + selected + " , Aktivitinya belum dibuatkan", 1).show();
+                    // reloaded below.
+                    Toast.makeText(activity, "Kamu Memilih: " + selected + " , Aktivitinya belum dibuatkan", Toast.LENGTH_LONG).show();
                     break;
                 
             }

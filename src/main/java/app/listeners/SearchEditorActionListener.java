@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.linearstudio.ahmadsahidin.ipakelasviiismpsemesterii.HalamanUtama;
@@ -18,9 +19,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent) {
         boolean z;
-        // These are EditorInfo.IME_ACTION_SEARCH (3), IME_ACTION_DONE (6) and IME_ACTION_NEXT (5).
         // Returning true marks the action as handled, and every other action is passed on.
-        if (actionId == 3 || actionId == 6 || actionId == 5) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
             activity.cariHalaman(textview);
             z = true;
         } else {

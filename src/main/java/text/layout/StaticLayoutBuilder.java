@@ -18,10 +18,13 @@ import java.util.Objects;
  */
 public final class StaticLayoutBuilder {
   /**
-   * A value of 1 is Layout.HYPHENATION_FREQUENCY_NORMAL and 0 is HYPHENATION_FREQUENCY_NONE. Below
-   * API 23 this value is never applied, because the reflective path takes no hyphenation argument.
+   * Below API 23 this value is never applied, because the reflective path takes no hyphenation
+   * argument.
    */
-  public static final int DEFAULT_HYPHENATION_FREQUENCY = Build.VERSION.SDK_INT >= 23 ? 1 : 0;
+  public static final int DEFAULT_HYPHENATION_FREQUENCY =
+      Build.VERSION.SDK_INT >= 23
+          ? Layout.HYPHENATION_FREQUENCY_NORMAL
+          : Layout.HYPHENATION_FREQUENCY_NONE;
 
   /**
    * These statics are shared by every builder. The constructor is looked up once per process and

@@ -1,5 +1,6 @@
 package text.layout;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 
 import com.google.android.gms.internal.ads.ld1;
@@ -7,10 +8,7 @@ import com.google.android.gms.internal.ads.ld1;
 import java.lang.ref.WeakReference;
 
 public final class TextDelegate {
-  /**
-   * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-   */
-  public final TextPaint textPaint = new TextPaint(1);
+  public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
   public final ld1 fontCallback = new ld1(1, this);
 
   public w3.d_2 textAppearance;

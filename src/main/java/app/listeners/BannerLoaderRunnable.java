@@ -9,19 +9,19 @@ import com.linearstudio.ahmadsahidin.ipakelasviiismpsemesterii.HalamanUtama;
 import com.linearstudio.ahmadsahidin.ipakelasviiismpsemesterii.R;
 
 public final class BannerLoaderRunnable implements Runnable {
-    public final int index;
+    public final int action;
 
     public final HalamanUtama activity;
 
-    public BannerLoaderRunnable(HalamanUtama activity, int index) {
-        this.index = index;
+    public BannerLoaderRunnable(HalamanUtama activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        // Index 0 builds and loads the banner. Any other index only clears pending.
-        switch (index) {
+        // Action 0 builds and loads the banner. Any other action only clears backPressedOnce.
+        switch (action) {
             case 0:
                 activity.adView = new v1.i_2(activity);
                 activity.adView.setAdUnitId(activity.getString(R.string.admobBanner));
@@ -87,7 +87,7 @@ public final class BannerLoaderRunnable implements Runnable {
                 break;
 
             default:
-                activity.pending = false;
+                activity.backPressedOnce = false;
                 break;
         }
     }

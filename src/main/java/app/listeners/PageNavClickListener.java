@@ -10,20 +10,20 @@ import com.linearstudio.ahmadsahidin.ipakelasviiismpsemesterii.HalamanUtama;
  * Event yang akan dipanggil ketika salah satu item navigasi di tekan
  */
 public final class PageNavClickListener implements View.OnClickListener {
-    public final int index;
+    public final int action;
     public final HalamanUtama activity;
 
-    public PageNavClickListener(HalamanUtama activity, int index) {
-        this.index = index;
+    public PageNavClickListener(HalamanUtama activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        // Index 0 delegates to handleClick. Every other index steps back one page.
-        switch (index) {
+        // Action 0 delegates to halamanBerikutnya. Every other action steps back one page.
+        switch (action) {
             case 0:
-                activity.handleClick();
+                activity.halamanBerikutnya();
                 break;
 
             default:

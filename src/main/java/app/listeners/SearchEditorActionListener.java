@@ -18,14 +18,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent) {
-        boolean z;
+        boolean handled;
         // Returning true marks the action as handled, and every other action is passed on.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
             activity.cariHalaman(textview);
-            z = true;
+            handled = true;
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }

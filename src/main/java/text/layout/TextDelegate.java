@@ -18,9 +18,9 @@ public final class TextDelegate {
    * A weak reference lets the callback be collected while this delegate lives, so get() may return
    * null.
    */
-  public WeakReference<i_2> parentRef = new WeakReference<>(null);
+  public WeakReference<TextDelegateCallback> parentRef = new WeakReference<>(null);
 
-  public TextDelegate(i_2 callback) {
+  public TextDelegate(TextDelegateCallback callback) {
     parentRef = new WeakReference<>(callback);
   }
 }

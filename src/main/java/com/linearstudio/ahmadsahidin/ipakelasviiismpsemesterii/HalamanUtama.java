@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 public class HalamanUtama extends Activity {
     public v1.i_2 adView;
     public FrameLayout adContainer;
-    public boolean pending;
+    public boolean backPressedOnce;
     public f2.a_2 interstitialAd;
     public int currentPage;
     public String[] pageImages;
@@ -79,7 +79,7 @@ public class HalamanUtama extends Activity {
     }
 
     /** Maju satu halaman; dari halaman terakhir kembali ke halaman pertama */
-    public void handleClick() {
+    public void halamanBerikutnya() {
         int page = currentPage + 1;
         if (page == pageCount) {
             page = 0;
@@ -107,11 +107,11 @@ public class HalamanUtama extends Activity {
     @Override
     public void onBackPressed() {
         // Tekan kembali dua kali dalam 2 detik untuk keluar
-        if (pending) {
+        if (backPressedOnce) {
             finish();
             return;
         }
-        pending = true;
+        backPressedOnce = true;
         Toast.makeText(this, "Tekan sekali lagi untuk keluar", Toast.LENGTH_SHORT).show();
         adContainer.postDelayed(new BannerLoaderRunnable(this, 1), 2000);
     }

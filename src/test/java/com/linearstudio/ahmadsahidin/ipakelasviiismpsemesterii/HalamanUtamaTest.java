@@ -182,10 +182,10 @@ public class HalamanUtamaTest {
     @Test
     public void backTwiceExits() {
         activity.onBackPressed();
-        assertTrue(activity.pending);
+        assertTrue(activity.backPressedOnce);
         assertEquals("Tekan sekali lagi untuk keluar", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(activity.pending);
+        assertFalse(activity.backPressedOnce);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         activity.onBackPressed();

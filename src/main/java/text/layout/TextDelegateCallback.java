@@ -1,5 +1,5 @@
 package text.layout;
 
 /** The callback that a TextDelegate holds weakly. */
-public interface i_2 {
+public interface TextDelegateCallback {
 }
